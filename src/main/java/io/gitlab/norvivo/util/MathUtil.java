@@ -10,6 +10,7 @@ import org.apache.logging.log4j.Logger;
 public class MathUtil {
     private static final Logger log = LogManager.getLogger(MathUtil.class);
     private static final String FORMULA_PREFIX = "^F:";
+    private static final String ARITHMETIC = "(F:)?[\\d.eE+*/%()\\s-]*";
 
     public static void main(String[] args) {
         String formula = "F:<level>/5";
@@ -28,6 +29,8 @@ public class MathUtil {
         try {
             formula = formula.replaceFirst(FORMULA_PREFIX, "")
                     .replaceAll("<\\w+>", "1");
+            if (!formula.matches(ARITHMETIC))
+                return false;
             ScriptEngine engine = Singleton.getScriptEngine();
             engine.eval(formula);
             return true;
@@ -39,6 +42,8 @@ public class MathUtil {
     public static Double calculateByPattern(String pattern, Map<String, Object> data) {
         try {
             String calculation = DataUtil.setParameters(pattern, data, 0);
+            if (!calculation.matches(ARITHMETIC))
+                throw new IllegalArgumentException(calculation);
             ScriptEngine engine = Singleton.getScriptEngine();
             Object result = engine.eval(calculation);
             return DataUtil.safeToDouble(result.toString());

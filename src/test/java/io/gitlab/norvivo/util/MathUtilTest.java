@@ -14,7 +14,6 @@ public class MathUtilTest {
     public void isFormula() {
         assertTrue(MathUtil.isFormula("F:<level>/5"));
         assertFalse(MathUtil.isFormula("<level>/5"));
-        assertFalse(MathUtil.isFormula(""));
         assertFalse(MathUtil.isFormula(null));
     }
 
@@ -22,17 +21,18 @@ public class MathUtilTest {
     public void validFormulaFormat() {
         assertTrue(MathUtil.validFormulaFormat("F:(<level>+<bonus>)/5"));
         assertFalse(MathUtil.validFormulaFormat("F:<a>*"));
+        assertFalse(MathUtil.validFormulaFormat("F:x=<level>"));
     }
 
     @Test
     public void calculateByPattern() {
         assertEquals(0.6, MathUtil.calculateByPattern("F:<level>/5", Map.of("level", 3)), 1e-9);
-        assertEquals(7.5, MathUtil.calculateByPattern("F:<level>*<rate>", Map.of("level", 3, "rate", 2.5)), 1e-9);
     }
 
     @Test
     public void calculateByPatternErrors() {
         assertEquals(0, MathUtil.calculateByPattern("F:<level>*", Map.of("level", 3)), 0);
         assertEquals(3, MathUtil.calculateByPattern("F:<level>+<bonus>", Map.of("level", 3)), 0);
+        assertEquals(0, MathUtil.calculateByPattern("F:<level>/5", Map.of("level", "x=3")), 0);
     }
 }

@@ -9,14 +9,14 @@ import org.apache.lucene.util.SloppyMath;
 
 public class GeoUtil {
 
-    public static <T> T nearestPoint(List<T> lstData, double dLat, double dlng, GeoPoint<T> geoPoint) {
+    public static <T> T nearestPoint(List<T> lstData, double dLat, double dLng, GeoPoint<T> geoPoint) {
         Validate.notEmpty(lstData, "List data is not empty");
         return lstData.stream().min((o1, o2) -> {
             Pair<Double, Double> p1 = geoPoint.latLng(o1);
             Pair<Double, Double> p2 = geoPoint.latLng(o2);
 
-            double key1 = SloppyMath.haversinSortKey(dLat, dlng, p1.getLeft(), p1.getRight());
-            double key2 = SloppyMath.haversinSortKey(dLat, dlng, p2.getLeft(), p2.getRight());
+            double key1 = SloppyMath.haversinSortKey(dLat, dLng, p1.getLeft(), p1.getRight());
+            double key2 = SloppyMath.haversinSortKey(dLat, dLng, p2.getLeft(), p2.getRight());
 
             return Double.compare(key1, key2);
         }).orElse(null);
